@@ -1,0 +1,61 @@
+package com.tortavio.sap.cloud.facturacion.gestionestados;
+
+import com.tortavio.sap.cloud.facturacion.model.masterdata.MasDataEstado;
+import com.tortavio.sap.cloud.facturacion.model.masterdata.MasDataMotivosEstado;
+import com.tortavio.sap.cloud.facturacion.model.solicitudagrupada.SolAgrItems;
+import com.tortavio.sap.cloud.facturacion.model.solicitudagrupada.SolicitudesAgrupadas;
+import com.tortavio.sap.cloud.facturacion.model.solicitudindividual.SolIndItems;
+import com.tortavio.sap.cloud.facturacion.model.solicitudindividual.SolicitudIndividual;
+import com.tortavio.sap.cloud.facturacion.model.solicitudrecibida.PeticionMuestreo;
+import com.tortavio.sap.cloud.facturacion.model.solicitudrecibida.PeticionMuestreoItems;
+import com.tortavio.sap.cloud.facturacion.model.solicitudrecibida.SolicitudMuestreo;
+
+import java.util.Map;
+
+import org.springframework.stereotype.Component;
+
+@Component(Borrada.CODIGO)
+public class Borrada extends FacturacionEstado {
+	public static final String CODIGO = "DEL";
+	
+	@Override
+	public boolean doTransicion(SolicitudIndividual solicitudIndividual, MasDataEstado estadoOrigen, boolean manualTransition) {
+		return !validacionesSolInd.hasPeticionItems(solicitudIndividual).isValid();
+	}
+	
+	
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(SolicitudMuestreo solicitudMuestreo, MasDataEstado estadoOrigen, boolean manualTransition) {		
+		return findMotivo("DELS");
+	}
+
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(SolicitudIndividual solicitudIndividual, MasDataEstado estadoOrigen, boolean manualTransition) {
+		return findMotivo("DELS");
+	}
+
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(PeticionMuestreoItems peticionMuestreoItem, MasDataEstado estadoOrigen, boolean manualTransition) {	
+		return findMotivo("DELP");
+	}
+
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(SolIndItems solicitudIndividualItem, MasDataEstado estadoOrigen, boolean manualTransition) {
+		return findMotivo("DELP");
+	}
+	
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(PeticionMuestreo peticionMuestreo, MasDataEstado estadoOrigen, boolean manualTransition) {
+		return findMotivo("DELP");
+	}
+	
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(SolicitudesAgrupadas solicitudesAgrupadas, MasDataEstado estadoOrigen) {
+		return findMotivo("DELP");
+	}
+	
+	@Override
+	public Map<MasDataMotivosEstado, String[]> getMotivo(SolAgrItems solAgrItems, MasDataEstado estadoOrigen) {
+		return findMotivo("DELP");
+	}
+}

@@ -1,0 +1,12 @@
+package com.tortavio.sap.cloud.facturacion.util;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD })
+public @interface NewSpan2 {
+	String value() default "";
+}

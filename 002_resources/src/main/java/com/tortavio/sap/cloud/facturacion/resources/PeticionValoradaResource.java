@@ -1,0 +1,4 @@
+package com.tortavio.sap.cloud.facturacion.resources;
+
+public class PeticionValoradaResource extends BaseResource {
+}

@@ -1,0 +1,5 @@
+package com.tortavio.sap.cloud.facturacion.resources;
+
+public class PresupuestosResource extends BaseResource {
+
+}
