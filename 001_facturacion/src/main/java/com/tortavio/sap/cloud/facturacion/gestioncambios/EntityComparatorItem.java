@@ -1,0 +1,4 @@
+package com.tortavio.sap.cloud.facturacion.gestioncambios;
+
+public class EntityComparatorItem {
+}

@@ -1,0 +1,14 @@
+package com.tortavio.sap.cloud.facturacion.odata.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Sap {
+	String text() default "";
+
+	boolean filterable() default false;
+}
