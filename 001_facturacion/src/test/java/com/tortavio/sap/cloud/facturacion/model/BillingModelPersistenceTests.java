@@ -257,6 +257,19 @@ class BillingModelPersistenceTests {
 		assertThat(copyLoaded.getTrak()).isEqualTo("T3");
 	}
 
+	private static EntityFieldProductionType productionType(EntityFieldName fieldName, String nombreTipo) {
+		EntityFieldProductionType productionType = new EntityFieldProductionType();
+		productionType.setEntityFieldName(fieldName);
+		productionType.setNombreTipo(nombreTipo);
+		return productionType;
+	}
+
+	private static MasDataMessagesGrupo grupo(String codeGrupo) {
+		MasDataMessagesGrupo grupo = new MasDataMessagesGrupo();
+		grupo.setCodeGrupo(codeGrupo);
+		return grupo;
+	}
+
 	@Test
 	void equalsByIdWhenBothHaveOneElseOnEqualsAndOrderByCreation() {
 		PeriodosFacturadosPruebas uno = new PeriodosFacturadosPruebas("PRUEBA1", null);
@@ -266,6 +279,12 @@ class BillingModelPersistenceTests {
 
 		otroIgual.setInactive(true);
 		assertThat(uno).isNotEqualTo(otroIgual);
+
+		EntityFieldName fieldName = new EntityFieldName();
+		assertThat(productionType(fieldName, "TIPO1")).isEqualTo(productionType(fieldName, "TIPO1"))
+				.isNotEqualTo(productionType(fieldName, "TIPO2"))
+				.isNotEqualTo(productionType(new EntityFieldName(), "TIPO1"));
+		assertThat(grupo("G1")).isEqualTo(grupo("G1")).isNotEqualTo(grupo("G2"));
 
 		uno.setId(1L);
 		otroDistinto.setId(1L);

@@ -59,8 +59,6 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 	{
 		if (this == obj)
 			return true;
-		if (!super.equals(obj))
-			return false;
 		if (getClass() != obj.getClass())
 			return false;
 		EntityFieldProductionType other = (EntityFieldProductionType) obj;

@@ -75,9 +75,6 @@ public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedE
         if (this == obj) {
             return true;
         }
-        if (!super.equals(obj)) {
-            return false;
-        }
         if (getClass() != obj.getClass()) {
             return false;
         }
