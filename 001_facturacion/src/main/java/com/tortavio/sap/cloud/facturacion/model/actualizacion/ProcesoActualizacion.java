@@ -1,6 +1,7 @@
 package com.tortavio.sap.cloud.facturacion.model.actualizacion;
 
 import com.tortavio.sap.cloud.facturacion.model.BasicEntity;
+import com.fasterxml.jackson.annotation.JsonManagedReference;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -9,8 +10,6 @@ import javax.persistence.CascadeType;
 import javax.persistence.Entity;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
-
-import com.fasterxml.jackson.annotation.JsonManagedReference;
 
 /**
  * An update process and the external user codes it updates.

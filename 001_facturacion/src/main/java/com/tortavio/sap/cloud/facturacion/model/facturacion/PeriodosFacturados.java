@@ -1,6 +1,7 @@
 package com.tortavio.sap.cloud.facturacion.model.facturacion;
 
 import com.tortavio.sap.cloud.facturacion.model.BasicEntity;
+import com.fasterxml.jackson.annotation.JsonManagedReference;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -9,8 +10,6 @@ import javax.persistence.CascadeType;
 import javax.persistence.Entity;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
-
-import com.fasterxml.jackson.annotation.JsonManagedReference;
 
 /**
  * A billed period of the billing log.

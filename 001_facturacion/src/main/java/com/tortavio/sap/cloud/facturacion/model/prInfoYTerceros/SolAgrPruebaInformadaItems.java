@@ -1,11 +1,11 @@
 package com.tortavio.sap.cloud.facturacion.model.prInfoYTerceros;
 
+import com.fasterxml.jackson.annotation.JsonBackReference;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
-
-import com.fasterxml.jackson.annotation.JsonBackReference;
 
 @Entity
 @Table(name = "T_SolAgrPruebaInformadaItems")
