@@ -36,9 +36,11 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 
+import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.context.TestPropertySource;
 import org.springframework.transaction.annotation.Transactional;
 
 @SpringBootTest
@@ -268,6 +270,27 @@ class BillingModelPersistenceTests {
 		MasDataMessagesGrupo grupo = new MasDataMessagesGrupo();
 		grupo.setCodeGrupo(codeGrupo);
 		return grupo;
+	}
+
+	@Nested
+	@TestPropertySource(properties = "spring.jpa.properties.hibernate.cache.use_second_level_cache=true")
+	class WithASecondLevelCache {
+
+		@Autowired
+		private EntityManager cachedEntityManager;
+
+		@Test
+		void aMessageGroupCanBeUpdated() {
+			MasDataMessagesGrupo grupo = grupo("G3");
+			cachedEntityManager.persist(grupo);
+			cachedEntityManager.flush();
+			grupo.setNombreGrupo("Grupo actualizado");
+			cachedEntityManager.flush();
+			cachedEntityManager.clear();
+
+			assertThat(cachedEntityManager.find(MasDataMessagesGrupo.class, grupo.getId()).getNombreGrupo())
+					.isEqualTo("Grupo actualizado");
+		}
 	}
 
 	@Test

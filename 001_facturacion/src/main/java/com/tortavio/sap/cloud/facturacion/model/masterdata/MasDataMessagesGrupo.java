@@ -36,7 +36,7 @@ import org.hibernate.engine.spi.SelfDirtinessTracker;
         @Index(name = "IDX_byCodeGrupo", columnList = "codeGrupo", unique = true)
 })
 @Cacheable
-@Cache(usage = CacheConcurrencyStrategy.READ_ONLY)
+@Cache(usage = CacheConcurrencyStrategy.READ_WRITE)
 @SapEntitySet(creatable = true, updatable = true, searchable = false, deletable = false)
 public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedEntity, PersistentAttributeInterceptable,
         SelfDirtinessTracker {
