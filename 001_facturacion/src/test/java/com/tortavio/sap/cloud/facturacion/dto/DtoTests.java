@@ -35,5 +35,9 @@ class DtoTests {
 
 		assertThat(asociacion.toString())
 				.isEqualTo("AsociacionObjetoMensajeSalidaResource{objetoValue='FACTURA', Canales='7 7'}");
+
+		asociacion.setCanalesDistribucionResourceSet(null);
+		assertThat(asociacion.toString())
+				.isEqualTo("AsociacionObjetoMensajeSalidaResource{objetoValue='FACTURA', Canales=''}");
 	}
 }

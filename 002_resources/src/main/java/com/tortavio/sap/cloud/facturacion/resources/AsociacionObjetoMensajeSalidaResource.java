@@ -23,8 +23,10 @@ public class AsociacionObjetoMensajeSalidaResource extends BaseResource {
 
         protected String getCanales() {
                 StringBuilder sb = new StringBuilder();
-                this.getCanalesDistribucionResourceSet().stream()
-                                .forEach(x -> sb.append(x.getIdObjeto() + " " + x.getIdObjeto()));
+                if (this.getCanalesDistribucionResourceSet() != null) {
+                        this.getCanalesDistribucionResourceSet().stream()
+                                        .forEach(x -> sb.append(x.getIdObjeto() + " " + x.getIdObjeto()));
+                }
                 return sb.toString();
         }
 
