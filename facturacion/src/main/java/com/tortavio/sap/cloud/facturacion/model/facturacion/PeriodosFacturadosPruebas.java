@@ -253,17 +253,14 @@ public class PeriodosFacturadosPruebas extends BasicEntity implements ManagedEnt
       if (previousPruebas != null)
         previousPruebas.remove(this);
     }
-    PeriodosFacturadosPruebas localThis = this;
-    Object localObject = paramperiodo;
-    if (!java.util.Objects.deepEquals(localObject, localThis.periodo))
-      localThis.$$_hibernate_trackChange("periodo");
-    if (localThis.$$_hibernate_getInterceptor() != null)
-      localThis.periodo =
-              (PeriodosFacturados)
-                      localThis
-                              .$$_hibernate_getInterceptor()
-                              .writeObject(localThis, "periodo", localThis.periodo, localObject);
-    else localThis.periodo = ((PeriodosFacturados) localObject);
+    if (!java.util.Objects.deepEquals(paramperiodo, this.periodo))
+      $$_hibernate_trackChange("periodo");
+    if ($$_hibernate_getInterceptor() != null)
+      this.periodo =
+          (PeriodosFacturados)
+              $$_hibernate_getInterceptor()
+                  .writeObject(this, "periodo", this.periodo, paramperiodo);
+    else this.periodo = paramperiodo;
     if ((paramperiodo != null)
             && (Hibernate.isPropertyInitialized(paramperiodo, "pruebas"))) {
       Collection newPruebas = paramperiodo.$$_hibernate_read_pruebas();

@@ -111,14 +111,10 @@ $$_hibernate_tracker.add(name);
 }
 
 public String[] $$_hibernate_getDirtyAttributes() {
-S4SalesOfficeText entity$ = this;
-Object $$_hibernate_result = null;
 return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
 }
 
 public boolean $$_hibernate_hasDirtyAttributes() {
-S4SalesOfficeText entity$ = this;
-int $$_hibernate_i = 0;
 return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
 }
 
@@ -136,8 +132,6 @@ $$_hibernate_tracker.suspend(removeFromDirtyTrackingSet);
 }
 
 public org.hibernate.bytecode.enhance.spi.CollectionTracker $$_hibernate_getCollectionTracker() {
-S4SalesOfficeText entity$ = this;
-Object $$_hibernate_result = null;
 return org.hibernate.bytecode.enhance.internal.tracker.NoopCollectionTracker.INSTANCE;
 }
 

@@ -170,17 +170,15 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
             }
         }
 
-        TrazabilidadEstHistory _this = this;
-        Trazabilidad oldObject = trazabilidad;
-        if (!Objects.deepEquals(targetObject, _this.trazabilidad)) {
-            _this.$$_hibernate_trackChange("trazabilidad");
+        if (!Objects.deepEquals(targetObject, this.trazabilidad)) {
+            $$_hibernate_trackChange("trazabilidad");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            _this.trazabilidad = (Trazabilidad) _this.$$_hibernate_getInterceptor()
-                    .writeObject( _this, "trazabilidad", oldObject, targetObject);
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.trazabilidad = (Trazabilidad) $$_hibernate_getInterceptor()
+                    .writeObject( this, "trazabilidad", this.trazabilidad, targetObject);
         } else {
-            _this.trazabilidad = targetObject;
+            this.trazabilidad = targetObject;
         }
         
         if (targetObject != null && Hibernate.isPropertyInitialized(targetObject, "estados")) {
@@ -202,13 +200,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_estado(final MasDataEstado targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_estado() ) ) {
-            _this.$$_hibernate_trackChange("estado");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_estado() ) ) {
+            $$_hibernate_trackChange("estado");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_estado((MasDataEstado) _this.$$_hibernate_getInterceptor().writeObject( _this, "estado",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_estado((MasDataEstado) $$_hibernate_getInterceptor().writeObject( this, "estado",
                     super.$$_hibernate_read_estado(), targetObject ) );
         } else {
             super.$$_hibernate_write_estado(targetObject);
@@ -226,13 +223,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_motivo(final MasDataMotivosEstado targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_motivo() ) ) {
-            _this.$$_hibernate_trackChange("motivo");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_motivo() ) ) {
+            $$_hibernate_trackChange("motivo");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_motivo((MasDataMotivosEstado) _this.$$_hibernate_getInterceptor().writeObject( _this, "motivo",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_motivo((MasDataMotivosEstado) $$_hibernate_getInterceptor().writeObject( this, "motivo",
                     super.$$_hibernate_read_motivo(), targetObject ) );
         } else {
             super.$$_hibernate_write_motivo(targetObject);
@@ -250,13 +246,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_fechaEstado(Date targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_fechaEstado() ) ) {
-            _this.$$_hibernate_trackChange("fechaEstado");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_fechaEstado() ) ) {
+            $$_hibernate_trackChange("fechaEstado");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_fechaEstado((Date) _this.$$_hibernate_getInterceptor().writeObject( _this, "fechaEstado",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_fechaEstado((Date) $$_hibernate_getInterceptor().writeObject( this, "fechaEstado",
                     super.$$_hibernate_read_fechaEstado(), targetObject ) );
         } else {
             super.$$_hibernate_write_fechaEstado(targetObject);
@@ -274,13 +269,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_automatico(boolean targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if (targetObject != _this.$$_hibernate_read_automatico()) {
-            _this.$$_hibernate_trackChange("automatico");
+        if (targetObject != $$_hibernate_read_automatico()) {
+            $$_hibernate_trackChange("automatico");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_automatico( _this.$$_hibernate_getInterceptor().writeBoolean(_this, "automatico",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_automatico( $$_hibernate_getInterceptor().writeBoolean(this, "automatico",
                     super.$$_hibernate_read_automatico(), targetObject ) );
         } else {
             super.$$_hibernate_write_automatico(targetObject);
@@ -298,13 +292,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_sequenceOrder(int targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if (targetObject - _this.$$_hibernate_read_sequenceOrder() != 0) {
-            _this.$$_hibernate_trackChange("sequenceOrder");
+        if (targetObject - $$_hibernate_read_sequenceOrder() != 0) {
+            $$_hibernate_trackChange("sequenceOrder");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_sequenceOrder( _this.$$_hibernate_getInterceptor().writeInt(_this, "sequenceOrder",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_sequenceOrder( $$_hibernate_getInterceptor().writeInt(this, "sequenceOrder",
                     super.$$_hibernate_read_sequenceOrder(), targetObject ) );
         } else {
             super.$$_hibernate_write_sequenceOrder(targetObject);
@@ -322,13 +315,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_motivoVar1(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_motivoVar1() ) ) {
-            _this.$$_hibernate_trackChange("motivoVar1");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_motivoVar1() ) ) {
+            $$_hibernate_trackChange("motivoVar1");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_motivoVar1((String) _this.$$_hibernate_getInterceptor().writeObject( _this, "motivoVar1",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_motivoVar1((String) $$_hibernate_getInterceptor().writeObject( this, "motivoVar1",
                     super.$$_hibernate_read_motivoVar1(), targetObject ) );
         } else {
             super.$$_hibernate_write_motivoVar1(targetObject);
@@ -346,13 +338,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_motivoVar2(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_motivoVar2() ) ) {
-            _this.$$_hibernate_trackChange("motivoVar2");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_motivoVar2() ) ) {
+            $$_hibernate_trackChange("motivoVar2");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_motivoVar2((String) _this.$$_hibernate_getInterceptor().writeObject( _this, "motivoVar2",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_motivoVar2((String) $$_hibernate_getInterceptor().writeObject( this, "motivoVar2",
                     super.$$_hibernate_read_motivoVar2(), targetObject ) );
         } else {
             super.$$_hibernate_write_motivoVar2(targetObject);
@@ -370,13 +361,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_motivoVar3(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_motivoVar3() ) ) {
-            _this.$$_hibernate_trackChange("motivoVar3");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_motivoVar3() ) ) {
+            $$_hibernate_trackChange("motivoVar3");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_motivoVar3((String) _this.$$_hibernate_getInterceptor().writeObject( _this, "motivoVar3",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_motivoVar3((String) $$_hibernate_getInterceptor().writeObject( this, "motivoVar3",
                     super.$$_hibernate_read_motivoVar3(), targetObject ) );
         } else {
             super.$$_hibernate_write_motivoVar3(targetObject);
@@ -394,13 +384,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_motivoVar4(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_motivoVar4() ) ) {
-            _this.$$_hibernate_trackChange("motivoVar4");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_motivoVar4() ) ) {
+            $$_hibernate_trackChange("motivoVar4");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            super.$$_hibernate_write_motivoVar4((String) _this.$$_hibernate_getInterceptor().writeObject( _this, "motivoVar4",
+        if ( $$_hibernate_getInterceptor() != null ) {
+            super.$$_hibernate_write_motivoVar4((String) $$_hibernate_getInterceptor().writeObject( this, "motivoVar4",
                     super.$$_hibernate_read_motivoVar4(), targetObject ) );
         } else {
             super.$$_hibernate_write_motivoVar4(targetObject);
@@ -438,13 +427,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_entityCreationTimestamp(Timestamp targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_entityCreationTimestamp() ) ) {
-            _this.$$_hibernate_trackChange("entityCreationTimestamp");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_entityCreationTimestamp() ) ) {
+            $$_hibernate_trackChange("entityCreationTimestamp");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.entityCreationTimestamp = (Timestamp) _this.$$_hibernate_getInterceptor().writeObject( _this, "entityCreationTimestamp", this.entityCreationTimestamp, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.entityCreationTimestamp = (Timestamp) $$_hibernate_getInterceptor().writeObject( this, "entityCreationTimestamp", this.entityCreationTimestamp, targetObject );
         }
         else
         {
@@ -462,13 +450,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_lastUpdatedTimestamp(Timestamp targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_lastUpdatedTimestamp() ) ) {
-            _this.$$_hibernate_trackChange("lastUpdatedTimestamp");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_lastUpdatedTimestamp() ) ) {
+            $$_hibernate_trackChange("lastUpdatedTimestamp");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.lastUpdatedTimestamp = (Timestamp) _this.$$_hibernate_getInterceptor().writeObject( _this, "lastUpdatedTimestamp", this.lastUpdatedTimestamp, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.lastUpdatedTimestamp = (Timestamp) $$_hibernate_getInterceptor().writeObject( this, "lastUpdatedTimestamp", this.lastUpdatedTimestamp, targetObject );
         }
         else
         {
@@ -486,13 +473,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_entityVersion(Long targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_entityVersion() ) ) {
-            _this.$$_hibernate_trackChange("entityVersion");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_entityVersion() ) ) {
+            $$_hibernate_trackChange("entityVersion");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.entityVersion = (Long) _this.$$_hibernate_getInterceptor().writeObject( _this, "entityVersion", this.entityVersion, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.entityVersion = (Long) $$_hibernate_getInterceptor().writeObject( this, "entityVersion", this.entityVersion, targetObject );
         }
         else
         {
@@ -510,13 +496,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_inactive(boolean targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( targetObject != _this.$$_hibernate_read_inactive() ) {
-            _this.$$_hibernate_trackChange("inactive");
+        if ( targetObject != $$_hibernate_read_inactive() ) {
+            $$_hibernate_trackChange("inactive");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.inactive = _this.$$_hibernate_getInterceptor().writeBoolean( _this, "inactive", this.inactive, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.inactive = $$_hibernate_getInterceptor().writeBoolean( this, "inactive", this.inactive, targetObject );
         }
         else
         {
@@ -534,13 +519,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_userCreate(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_userCreate() ) ) {
-            _this.$$_hibernate_trackChange("userCreate");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_userCreate() ) ) {
+            $$_hibernate_trackChange("userCreate");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.userCreate = (String) _this.$$_hibernate_getInterceptor().writeObject( _this, "userCreate", this.userCreate, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.userCreate = (String) $$_hibernate_getInterceptor().writeObject( this, "userCreate", this.userCreate, targetObject );
         }
         else
         {
@@ -558,13 +542,12 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_userUpdate(String targetObject) {
-        TrazabilidadEstHistory _this = this;
-        if ( !Objects.deepEquals( targetObject, _this.$$_hibernate_read_userUpdate() ) ) {
-            _this.$$_hibernate_trackChange("userUpdate");
+        if ( !Objects.deepEquals( targetObject, $$_hibernate_read_userUpdate() ) ) {
+            $$_hibernate_trackChange("userUpdate");
         }
 
-        if ( _this.$$_hibernate_getInterceptor() != null ) {
-            this.userUpdate = (String) _this.$$_hibernate_getInterceptor().writeObject( _this, "userUpdate", this.userUpdate, targetObject );
+        if ( $$_hibernate_getInterceptor() != null ) {
+            this.userUpdate = (String) $$_hibernate_getInterceptor().writeObject( this, "userUpdate", this.userUpdate, targetObject );
         }
         else
         {
