@@ -314,7 +314,7 @@ public class ProcesoActualizacionCodUsrExterno extends BasicEntity implements Ma
 	}
 
 	public void $$_hibernate_write_inactive(final boolean targetValue) {
-		if ((targetValue?1:0) != (this.$$_hibernate_read_inactive()?1:0)) {
+		if (targetValue != this.$$_hibernate_read_inactive()) {
 			$$_hibernate_trackChange("inactive");
 		}
 		if ($$_hibernate_getInterceptor() != null) {

@@ -216,7 +216,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			this.nombreTipo = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "nombreTipo", this.nombreTipo, paramArg0 );
 			return;
 		}
-		this.nombreTipo = (java.lang.String) paramArg0;
+		this.nombreTipo = paramArg0;
 	}
 
 	public com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName $$_hibernate_read_entityFieldName() {
@@ -236,7 +236,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			this.entityFieldName = (com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName) $$_hibernate_getInterceptor ().writeObject ( this, "entityFieldName", this.entityFieldName, paramArg0 );
 			return;
 		}
-		this.entityFieldName = (com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName) paramArg0;
+		this.entityFieldName = paramArg0;
 	}
 
 	public java.lang.Long $$_hibernate_read_id() {
@@ -251,7 +251,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.id = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "id", super.id, paramArg0 );
 			return;
 		}
-		super.id = (java.lang.Long) paramArg0;
+		super.id = paramArg0;
 	}
 
 	public java.sql.Timestamp $$_hibernate_read_entityCreationTimestamp() {
@@ -270,7 +270,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.entityCreationTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "entityCreationTimestamp", super.entityCreationTimestamp, paramArg0 );
 			return;
 		}
-		super.entityCreationTimestamp = (java.sql.Timestamp) paramArg0;
+		super.entityCreationTimestamp = paramArg0;
 	}
 
 	public java.sql.Timestamp $$_hibernate_read_lastUpdatedTimestamp() {
@@ -289,7 +289,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.lastUpdatedTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "lastUpdatedTimestamp", super.lastUpdatedTimestamp, paramArg0 );
 			return;
 		}
-		super.lastUpdatedTimestamp = (java.sql.Timestamp) paramArg0;
+		super.lastUpdatedTimestamp = paramArg0;
 	}
 
 	public java.lang.Long $$_hibernate_read_entityVersion() {
@@ -308,7 +308,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.entityVersion = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "entityVersion", super.entityVersion, paramArg0 );
 			return;
 		}
-		super.entityVersion = (java.lang.Long) paramArg0;
+		super.entityVersion = paramArg0;
 	}
 
 	public boolean $$_hibernate_read_inactive() {
@@ -346,7 +346,7 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.userCreate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userCreate", super.userCreate, paramArg0 );
 			return;
 		}
-		super.userCreate = (java.lang.String) paramArg0;
+		super.userCreate = paramArg0;
 	}
 
 	public java.lang.String $$_hibernate_read_userUpdate() {
@@ -365,6 +365,6 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 			super.userUpdate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userUpdate", super.userUpdate, paramArg0 );
 			return;
 		}
-		super.userUpdate = (java.lang.String) paramArg0;
+		super.userUpdate = paramArg0;
 	}
 }

@@ -270,7 +270,7 @@ public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedE
     @Override
     public boolean $$_hibernate_read_active() {
         if ($$_hibernate_getInterceptor() != null) {
-            active = (boolean) $$_hibernate_getInterceptor().readBoolean(this, "active", active);
+            active = $$_hibernate_getInterceptor().readBoolean(this, "active", active);
         }
         return active;
     }
@@ -281,7 +281,7 @@ public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedE
             $$_hibernate_trackChange("active");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            active = (boolean) $$_hibernate_getInterceptor().writeBoolean(this, "active", active, paramValue);
+            active = $$_hibernate_getInterceptor().writeBoolean(this, "active", active, paramValue);
         } else {
             active = paramValue;
         }
@@ -367,7 +367,7 @@ public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedE
     @Override
     public boolean $$_hibernate_read_inactive() {
         if ($$_hibernate_getInterceptor() != null) {
-            inactive = (boolean) $$_hibernate_getInterceptor().readBoolean(this, "inactive", inactive);
+            inactive = $$_hibernate_getInterceptor().readBoolean(this, "inactive", inactive);
         }
         return inactive;
     }
@@ -378,7 +378,7 @@ public class MasDataMessagesGrupo extends BasicMasDataEntity implements ManagedE
             $$_hibernate_trackChange("inactive");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            inactive = (boolean) $$_hibernate_getInterceptor().writeBoolean(this, "inactive", inactive, paramValue);
+            inactive = $$_hibernate_getInterceptor().writeBoolean(this, "inactive", inactive, paramValue);
         } else {
             inactive = paramValue;
         }

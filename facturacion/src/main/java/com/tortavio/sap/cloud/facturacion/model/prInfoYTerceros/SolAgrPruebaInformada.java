@@ -310,7 +310,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_sociedad(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_sociedad((String) paramT);
+		super.$$_hibernate_write_sociedad(paramT);
 	}
 
 	@Override
@@ -332,7 +332,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_delegacionProductiva(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_delegacionProductiva((String) paramT);
+		super.$$_hibernate_write_delegacionProductiva(paramT);
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_unidadProductiva(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_unidadProductiva((String) paramT);
+		super.$$_hibernate_write_unidadProductiva(paramT);
 	}
 
 
@@ -377,7 +377,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_proveedor(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_proveedor((String) paramT);
+		super.$$_hibernate_write_proveedor(paramT);
 	}
 
 	@Override
@@ -399,7 +399,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					"fechaValidacionDesde", super.$$_hibernate_read_fechaValidacionDesde(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_fechaValidacionDesde((java.util.Calendar) paramT);
+		super.$$_hibernate_write_fechaValidacionDesde(paramT);
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					"fechaValidacionHasta", super.$$_hibernate_read_fechaValidacionHasta(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_fechaValidacionHasta((java.util.Calendar) paramT);
+		super.$$_hibernate_write_fechaValidacionHasta(paramT);
 	}
 
 	@Override
@@ -443,7 +443,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_pedidoCompras(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_pedidoCompras((String) paramT);
+		super.$$_hibernate_write_pedidoCompras(paramT);
 	}
 
 	@Override
@@ -465,7 +465,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					"fechaPedidoCompras", super.$$_hibernate_read_fechaPedidoCompras(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_fechaPedidoCompras((java.util.Calendar) paramT);
+		super.$$_hibernate_write_fechaPedidoCompras(paramT);
 	}
 
 	@Override
@@ -487,7 +487,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_indicadorImpuestos(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_indicadorImpuestos((String) paramT);
+		super.$$_hibernate_write_indicadorImpuestos(paramT);
 	}
 
 	@Override
@@ -509,7 +509,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_mensajeError(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_mensajeError((String) paramT);
+		super.$$_hibernate_write_mensajeError(paramT);
 	}
 
 	@Override
@@ -531,7 +531,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					super.$$_hibernate_read_fk_idLog(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_fk_idLog((Long) paramT);
+		super.$$_hibernate_write_fk_idLog(paramT);
 	}
 
 	@Override
@@ -553,7 +553,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					.writeObject(this, "delegacionText", super.$$_hibernate_read_delegacionText(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_delegacionText((DelegacionProductivaText) paramT);
+		super.$$_hibernate_write_delegacionText(paramT);
 	}
 
 	@Override
@@ -575,7 +575,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					.writeObject(this, "organizacionText", super.$$_hibernate_read_organizacionText(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_organizacionText((OrganizacionVentaText) paramT);
+		super.$$_hibernate_write_organizacionText(paramT);
 	}
 
 	@Override
@@ -597,7 +597,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					.writeObject(this, "proveedoresText", super.$$_hibernate_read_proveedoresText(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_proveedoresText((ProveedoresPrinfoytercerosText) paramT);
+		super.$$_hibernate_write_proveedoresText(paramT);
 	}
 
 	@Override
@@ -619,7 +619,7 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 					.writeObject(this, "unidadProductivaText", super.$$_hibernate_read_unidadProductivaText(), paramT));
 			return;
 		}
-		super.$$_hibernate_write_unidadProductivaText((com.tortavio.sap.cloud.facturacion.model.texts.UnidadesProductivasText) paramT);
+		super.$$_hibernate_write_unidadProductivaText(paramT);
 	}
 
 	@Override

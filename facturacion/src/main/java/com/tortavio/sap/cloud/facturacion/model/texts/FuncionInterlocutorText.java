@@ -181,7 +181,7 @@ public class FuncionInterlocutorText implements Serializable, ManagedEntity, Per
 			codigoFuncion = (String) $$_hibernate_getInterceptor().writeObject(this, "codigoFuncion", codigoFuncion, value);
 		}
 		else {
-			codigoFuncion = (String) value;
+			codigoFuncion = value;
 		}
 	}
 
@@ -200,7 +200,7 @@ public class FuncionInterlocutorText implements Serializable, ManagedEntity, Per
 			nombreFuncion = (String) $$_hibernate_getInterceptor().writeObject(this, "nombreFuncion", nombreFuncion, value);
 		}
 		else {
-			nombreFuncion = (String) value;
+			nombreFuncion = value;
 		}
 	}
 

@@ -182,7 +182,7 @@ public class ImpuestosText implements Serializable, ManagedEntity, PersistentAtt
 			codigo = (String) $$_hibernate_getInterceptor().writeObject(this, "codigo", codigo, value);
 		}
 		else {
-			codigo = (String) value;
+			codigo = value;
 		}
 	}
 
@@ -201,7 +201,7 @@ public class ImpuestosText implements Serializable, ManagedEntity, PersistentAtt
 			nombre = (String) $$_hibernate_getInterceptor().writeObject(this, "nombre", nombre, value);
 		}
 		else {
-			nombre = (String) value;
+			nombre = value;
 		}
 	}
 

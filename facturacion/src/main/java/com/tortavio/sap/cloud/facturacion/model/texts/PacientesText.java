@@ -209,7 +209,7 @@ public class PacientesText implements Serializable, ManagedEntity, PersistentAtt
 		if ($$_hibernate_getInterceptor() != null) {
 			this.codigo = (String) $$_hibernate_getInterceptor().writeObject(this, "codigo", this.codigo, value);
 		} else {
-			this.codigo = (String) value;
+			this.codigo = value;
 		}
 	}
 
@@ -229,7 +229,7 @@ public class PacientesText implements Serializable, ManagedEntity, PersistentAtt
 		if ($$_hibernate_getInterceptor() != null) {
 			this.nombre = (String) $$_hibernate_getInterceptor().writeObject(this, "nombre", this.nombre, value);
 		} else {
-			this.nombre = (String) value;
+			this.nombre = value;
 		}
 	}
 
@@ -249,7 +249,7 @@ public class PacientesText implements Serializable, ManagedEntity, PersistentAtt
 		if ($$_hibernate_getInterceptor() != null) {
 			this.nifCliente = (String) $$_hibernate_getInterceptor().writeObject(this, "nifCliente", this.nifCliente, value);
 		} else {
-			this.nifCliente = (String) value;
+			this.nifCliente = value;
 		}
 	}
 
@@ -269,7 +269,7 @@ public class PacientesText implements Serializable, ManagedEntity, PersistentAtt
 		if ($$_hibernate_getInterceptor() != null) {
 			this.z_nifCliente = (String) $$_hibernate_getInterceptor().writeObject(this, "z_nifCliente", this.z_nifCliente, value);
 		} else {
-			this.z_nifCliente = (String) value;
+			this.z_nifCliente = value;
 		}
 	}
 

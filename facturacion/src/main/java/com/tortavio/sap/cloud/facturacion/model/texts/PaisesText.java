@@ -182,7 +182,7 @@ public class PaisesText implements Serializable, ManagedEntity, PersistentAttrib
 			this.codigoPais = (String) $$_hibernate_getInterceptor().writeObject(this, "codigoPais", this.codigoPais,
 					value);
 		} else {
-			this.codigoPais = (String) value;
+			this.codigoPais = value;
 		}
 	}
 
@@ -202,7 +202,7 @@ public class PaisesText implements Serializable, ManagedEntity, PersistentAttrib
 		if ($$_hibernate_getInterceptor() != null) {
 			this.nombrePais = (String) $$_hibernate_getInterceptor().writeObject(this, "nombrePais", this.nombrePais, value);
 		} else {
-			this.nombrePais = (String) value;
+			this.nombrePais = value;
 		}
 	}
 

@@ -169,7 +169,7 @@ public class ProveedoresText implements Serializable, ManagedEntity, PersistentA
             codigoProveedor = (String)$$_hibernate_getInterceptor().writeObject(this, "codigoProveedor", codigoProveedor, value);
             return;
         }
-        codigoProveedor = (String)value;
+        codigoProveedor = value;
     }
 
     public String $$_hibernate_read_nombreProveedor() {
@@ -187,6 +187,6 @@ public class ProveedoresText implements Serializable, ManagedEntity, PersistentA
             nombreProveedor = (String)$$_hibernate_getInterceptor().writeObject(this, "nombreProveedor", nombreProveedor, value);
             return;
         }
-        nombreProveedor = (String)value;
+        nombreProveedor = value;
     }
 }

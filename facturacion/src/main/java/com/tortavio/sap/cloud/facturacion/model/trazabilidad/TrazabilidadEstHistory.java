@@ -164,7 +164,7 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 	public void $$_hibernate_write_trazabilidad(Trazabilidad targetObject) {
         // Keep the inverse "estados" collection of the old and new owner in sync
         if (trazabilidad != null && Hibernate.isPropertyInitialized(this.trazabilidad, "estados")) {
-            Collection collection = ((Trazabilidad) this.trazabilidad).$$_hibernate_read_estados();
+            Collection collection = this.trazabilidad.$$_hibernate_read_estados();
             if (collection != null) {
                 collection.remove(this);
             }
@@ -182,7 +182,7 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
         }
         
         if (targetObject != null && Hibernate.isPropertyInitialized(targetObject, "estados")) {
-            Collection collection = ((Trazabilidad) targetObject).$$_hibernate_read_estados();
+            Collection collection = targetObject.$$_hibernate_read_estados();
             if (collection != null && !collection.contains(this)) {
                 collection.add(this);
             }
@@ -292,7 +292,7 @@ public class TrazabilidadEstHistory extends BasicEstadosHistory implements Manag
 
     @Override
     public void $$_hibernate_write_sequenceOrder(int targetObject) {
-        if (targetObject - $$_hibernate_read_sequenceOrder() != 0) {
+        if (targetObject != $$_hibernate_read_sequenceOrder()) {
             $$_hibernate_trackChange("sequenceOrder");
         }
 
