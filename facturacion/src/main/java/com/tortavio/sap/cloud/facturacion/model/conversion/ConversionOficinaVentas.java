@@ -43,16 +43,16 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 		return $$_hibernate_read_trak();
 	}
 
-	public void setTrak(String s) {
-		$$_hibernate_write_trak(s);
+	public void setTrak(String trak) {
+		$$_hibernate_write_trak(trak);
 	}
 
 	public String getOficinaVentas() {
 		return $$_hibernate_read_oficinaVentas();
 	}
 
-	public void setOficinaVentas(String s) {
-		$$_hibernate_write_oficinaVentas(s);
+	public void setOficinaVentas(String oficinaVentas) {
+		$$_hibernate_write_oficinaVentas(oficinaVentas);
 	}
 	
 	@Override
@@ -174,15 +174,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 		return this.trak;
 	}
 
-	public void $$_hibernate_write_trak(String string) {
-		if ( ! Objects.deepEquals(string, this.trak) ) {
+	public void $$_hibernate_write_trak(String value) {
+		if ( ! Objects.deepEquals(value, this.trak) ) {
 			$$_hibernate_trackChange( "trak" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.trak = ((String) $$_hibernate_getInterceptor().writeObject(this, "trak", this.trak, string));
+			this.trak = ((String) $$_hibernate_getInterceptor().writeObject(this, "trak", this.trak, value));
 			return;
 		}
-		this.trak = string;
+		this.trak = value;
 	}
 
 	public String $$_hibernate_read_oficinaVentas() {
@@ -192,15 +192,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 		return this.oficinaVentas;
 	}
 
-	public void $$_hibernate_write_oficinaVentas(String string) {
-		if ( ! Objects.deepEquals(string, this.oficinaVentas) ) {
+	public void $$_hibernate_write_oficinaVentas(String value) {
+		if ( ! Objects.deepEquals(value, this.oficinaVentas) ) {
 			$$_hibernate_trackChange( "oficinaVentas" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.oficinaVentas = ((String) $$_hibernate_getInterceptor().writeObject(this, "oficinaVentas", this.oficinaVentas, string));
+			this.oficinaVentas = ((String) $$_hibernate_getInterceptor().writeObject(this, "oficinaVentas", this.oficinaVentas, value));
 			return;
 		}
-		this.oficinaVentas = string;
+		this.oficinaVentas = value;
 		
 	}
 
@@ -213,12 +213,12 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_id(Long long1) {
+	public void $$_hibernate_write_id(Long value) {
 		if ($$_hibernate_getInterceptor() != null) {
-			this.id = ((Long) $$_hibernate_getInterceptor().writeObject(this, "id", this.id, long1));
+			this.id = ((Long) $$_hibernate_getInterceptor().writeObject(this, "id", this.id, value));
 			return;
 		}
-		this.id = long1;
+		this.id = value;
 		
 	}
 
@@ -231,15 +231,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_entityCreationTimestamp(Timestamp timestamp) {
-		if ( ! Objects.deepEquals(timestamp, this.$$_hibernate_read_entityCreationTimestamp()) ) {
+	public void $$_hibernate_write_entityCreationTimestamp(Timestamp value) {
+		if ( ! Objects.deepEquals(value, this.$$_hibernate_read_entityCreationTimestamp()) ) {
 			$$_hibernate_trackChange( "entityCreationTimestamp" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.entityCreationTimestamp = ((Timestamp) $$_hibernate_getInterceptor().writeObject(this, "entityCreationTimestamp", this.entityCreationTimestamp, timestamp));
+			this.entityCreationTimestamp = ((Timestamp) $$_hibernate_getInterceptor().writeObject(this, "entityCreationTimestamp", this.entityCreationTimestamp, value));
 			return;
 		}
-		this.entityCreationTimestamp = timestamp;
+		this.entityCreationTimestamp = value;
 		
 	}
 
@@ -252,15 +252,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_lastUpdatedTimestamp(Timestamp timestamp) {
-		if ( ! Objects.deepEquals(timestamp, this.$$_hibernate_read_lastUpdatedTimestamp())) {
+	public void $$_hibernate_write_lastUpdatedTimestamp(Timestamp value) {
+		if ( ! Objects.deepEquals(value, this.$$_hibernate_read_lastUpdatedTimestamp())) {
 			$$_hibernate_trackChange( "lastUpdatedTimestamp" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.lastUpdatedTimestamp = ((Timestamp) $$_hibernate_getInterceptor().writeObject(this, "lastUpdatedTimestamp", this.lastUpdatedTimestamp, timestamp));
+			this.lastUpdatedTimestamp = ((Timestamp) $$_hibernate_getInterceptor().writeObject(this, "lastUpdatedTimestamp", this.lastUpdatedTimestamp, value));
 			return;
 		}
-		this.lastUpdatedTimestamp = timestamp;
+		this.lastUpdatedTimestamp = value;
 		
 	}
 
@@ -273,15 +273,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_entityVersion(Long long1) {
-		if ( ! Objects.deepEquals(long1, this.$$_hibernate_read_entityVersion()) ) {
+	public void $$_hibernate_write_entityVersion(Long value) {
+		if ( ! Objects.deepEquals(value, this.$$_hibernate_read_entityVersion()) ) {
 			$$_hibernate_trackChange( "entityVersion" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.entityVersion = ((Long) $$_hibernate_getInterceptor().writeObject(this, "entityVersion", this.entityVersion, long1));
+			this.entityVersion = ((Long) $$_hibernate_getInterceptor().writeObject(this, "entityVersion", this.entityVersion, value));
 			return;
 		}
-		this.entityVersion = long1;
+		this.entityVersion = value;
 		
 	}
 
@@ -294,15 +294,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_inactive(boolean b) {
-		if ( b != this.$$_hibernate_read_inactive() ) {
+	public void $$_hibernate_write_inactive(boolean value) {
+		if ( value != this.$$_hibernate_read_inactive() ) {
 			$$_hibernate_trackChange( "inactive" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.inactive = $$_hibernate_getInterceptor().writeBoolean(this, "inactive", this.inactive, b);
+			this.inactive = $$_hibernate_getInterceptor().writeBoolean(this, "inactive", this.inactive, value);
 			return;
 		}
-		this.inactive = b;
+		this.inactive = value;
 		
 	}
 
@@ -315,15 +315,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_userCreate(String string) {
-		if ( ! Objects.deepEquals(string, this.$$_hibernate_read_userCreate()) ) {
+	public void $$_hibernate_write_userCreate(String value) {
+		if ( ! Objects.deepEquals(value, this.$$_hibernate_read_userCreate()) ) {
 			$$_hibernate_trackChange( "userCreate" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.userCreate = ((String) $$_hibernate_getInterceptor().writeObject(this, "userCreate", this.userCreate, string));
+			this.userCreate = ((String) $$_hibernate_getInterceptor().writeObject(this, "userCreate", this.userCreate, value));
 			return;
 		}
-		this.userCreate = string;
+		this.userCreate = value;
 		
 	}
 
@@ -336,15 +336,15 @@ public class ConversionOficinaVentas extends BasicEntity implements ManagedEntit
 	}
 
 	@Override
-	public void $$_hibernate_write_userUpdate(String string) {
-		if ( ! Objects.deepEquals(string, this.$$_hibernate_read_userUpdate()) ) {
+	public void $$_hibernate_write_userUpdate(String value) {
+		if ( ! Objects.deepEquals(value, this.$$_hibernate_read_userUpdate()) ) {
 			$$_hibernate_trackChange( "userUpdate" );
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			this.userUpdate = ((String) $$_hibernate_getInterceptor().writeObject(this, "userUpdate", this.userUpdate, string));
+			this.userUpdate = ((String) $$_hibernate_getInterceptor().writeObject(this, "userUpdate", this.userUpdate, value));
 			return;
 		}
-		this.userUpdate = string;
+		this.userUpdate = value;
 		
 	}
 	

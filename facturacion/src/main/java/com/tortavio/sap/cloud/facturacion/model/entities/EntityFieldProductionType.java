@@ -207,16 +207,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return this.nombreTipo;
 	}
 
-	public void $$_hibernate_write_nombreTipo(java.lang.String paramArg0) {
-		if (!java.util.Objects.deepEquals (paramArg0, this.nombreTipo))
+	public void $$_hibernate_write_nombreTipo(java.lang.String value) {
+		if (!java.util.Objects.deepEquals (value, this.nombreTipo))
 		{
 				$$_hibernate_trackChange("nombreTipo");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			this.nombreTipo = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "nombreTipo", this.nombreTipo, paramArg0 );
+			this.nombreTipo = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "nombreTipo", this.nombreTipo, value );
 			return;
 		}
-		this.nombreTipo = paramArg0;
+		this.nombreTipo = value;
 	}
 
 	public com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName $$_hibernate_read_entityFieldName() {
@@ -227,16 +227,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 	}
 
 	public void $$_hibernate_write_entityFieldName(
-			com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName paramArg0) {
-		if (!java.util.Objects.deepEquals (paramArg0, this.entityFieldName))
+			com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName value) {
+		if (!java.util.Objects.deepEquals (value, this.entityFieldName))
 		{
 				$$_hibernate_trackChange("entityFieldName");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			this.entityFieldName = (com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName) $$_hibernate_getInterceptor ().writeObject ( this, "entityFieldName", this.entityFieldName, paramArg0 );
+			this.entityFieldName = (com.tortavio.sap.cloud.facturacion.model.entities.EntityFieldName) $$_hibernate_getInterceptor ().writeObject ( this, "entityFieldName", this.entityFieldName, value );
 			return;
 		}
-		this.entityFieldName = paramArg0;
+		this.entityFieldName = value;
 	}
 
 	public java.lang.Long $$_hibernate_read_id() {
@@ -246,12 +246,12 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.id;
 	}
 
-	public void $$_hibernate_write_id(java.lang.Long paramArg0) {
+	public void $$_hibernate_write_id(java.lang.Long value) {
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.id = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "id", super.id, paramArg0 );
+			super.id = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "id", super.id, value );
 			return;
 		}
-		super.id = paramArg0;
+		super.id = value;
 	}
 
 	public java.sql.Timestamp $$_hibernate_read_entityCreationTimestamp() {
@@ -261,16 +261,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.entityCreationTimestamp;
 	}
 
-	public void $$_hibernate_write_entityCreationTimestamp(java.sql.Timestamp paramArg0) {
-		if (!java.util.Objects.deepEquals ( paramArg0, $$_hibernate_read_entityCreationTimestamp ( ) ))
+	public void $$_hibernate_write_entityCreationTimestamp(java.sql.Timestamp value) {
+		if (!java.util.Objects.deepEquals ( value, $$_hibernate_read_entityCreationTimestamp ( ) ))
 		{
 				$$_hibernate_trackChange("entityCreationTimestamp");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.entityCreationTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "entityCreationTimestamp", super.entityCreationTimestamp, paramArg0 );
+			super.entityCreationTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "entityCreationTimestamp", super.entityCreationTimestamp, value );
 			return;
 		}
-		super.entityCreationTimestamp = paramArg0;
+		super.entityCreationTimestamp = value;
 	}
 
 	public java.sql.Timestamp $$_hibernate_read_lastUpdatedTimestamp() {
@@ -280,16 +280,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.lastUpdatedTimestamp;
 	}
 
-	public void $$_hibernate_write_lastUpdatedTimestamp(java.sql.Timestamp paramArg0) {
-		if (!java.util.Objects.deepEquals ( paramArg0, $$_hibernate_read_lastUpdatedTimestamp ( ) ))
+	public void $$_hibernate_write_lastUpdatedTimestamp(java.sql.Timestamp value) {
+		if (!java.util.Objects.deepEquals ( value, $$_hibernate_read_lastUpdatedTimestamp ( ) ))
 		{
 				$$_hibernate_trackChange("lastUpdatedTimestamp");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.lastUpdatedTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "lastUpdatedTimestamp", super.lastUpdatedTimestamp, paramArg0 );
+			super.lastUpdatedTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor ().writeObject ( this, "lastUpdatedTimestamp", super.lastUpdatedTimestamp, value );
 			return;
 		}
-		super.lastUpdatedTimestamp = paramArg0;
+		super.lastUpdatedTimestamp = value;
 	}
 
 	public java.lang.Long $$_hibernate_read_entityVersion() {
@@ -299,16 +299,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.entityVersion;
 	}
 
-	public void $$_hibernate_write_entityVersion(java.lang.Long paramArg0) {
-		if (!java.util.Objects.deepEquals ( paramArg0, $$_hibernate_read_entityVersion ( ) ))
+	public void $$_hibernate_write_entityVersion(java.lang.Long value) {
+		if (!java.util.Objects.deepEquals ( value, $$_hibernate_read_entityVersion ( ) ))
 		{
 				$$_hibernate_trackChange("entityVersion");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.entityVersion = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "entityVersion", super.entityVersion, paramArg0 );
+			super.entityVersion = (java.lang.Long) $$_hibernate_getInterceptor ().writeObject ( this, "entityVersion", super.entityVersion, value );
 			return;
 		}
-		super.entityVersion = paramArg0;
+		super.entityVersion = value;
 	}
 
 	public boolean $$_hibernate_read_inactive() {
@@ -318,16 +318,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return this.inactive;
 	}
 
-	public void $$_hibernate_write_inactive(boolean paramArg0) {
-		if ( paramArg0 != $$_hibernate_read_inactive() )
+	public void $$_hibernate_write_inactive(boolean value) {
+		if ( value != $$_hibernate_read_inactive() )
 		{
 				$$_hibernate_trackChange("inactive");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			this.inactive = $$_hibernate_getInterceptor ().writeBoolean ( this, "inactive", this.inactive, paramArg0 );
+			this.inactive = $$_hibernate_getInterceptor ().writeBoolean ( this, "inactive", this.inactive, value );
 			return;
 		}
-		this.inactive = paramArg0;
+		this.inactive = value;
 	}
 
 	public java.lang.String $$_hibernate_read_userCreate() {
@@ -337,16 +337,16 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.userCreate;
 	}
 
-	public void $$_hibernate_write_userCreate(java.lang.String paramArg0) {
-		if (!java.util.Objects.deepEquals ( paramArg0, $$_hibernate_read_userCreate ( ) ))
+	public void $$_hibernate_write_userCreate(java.lang.String value) {
+		if (!java.util.Objects.deepEquals ( value, $$_hibernate_read_userCreate ( ) ))
 		{
 				$$_hibernate_trackChange("userCreate");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.userCreate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userCreate", super.userCreate, paramArg0 );
+			super.userCreate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userCreate", super.userCreate, value );
 			return;
 		}
-		super.userCreate = paramArg0;
+		super.userCreate = value;
 	}
 
 	public java.lang.String $$_hibernate_read_userUpdate() {
@@ -356,15 +356,15 @@ public class EntityFieldProductionType extends BasicEntity implements ManagedEnt
 		return super.userUpdate;
 	}
 
-	public void $$_hibernate_write_userUpdate(java.lang.String paramArg0) {
-		if (!java.util.Objects.deepEquals ( paramArg0, $$_hibernate_read_userUpdate ( ) ))
+	public void $$_hibernate_write_userUpdate(java.lang.String value) {
+		if (!java.util.Objects.deepEquals ( value, $$_hibernate_read_userUpdate ( ) ))
 		{
 				$$_hibernate_trackChange("userUpdate");
 		}
 		if (  $$_hibernate_getInterceptor () != null ) {
-			super.userUpdate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userUpdate", super.userUpdate, paramArg0 );
+			super.userUpdate = (java.lang.String) $$_hibernate_getInterceptor ().writeObject ( this, "userUpdate", super.userUpdate, value );
 			return;
 		}
-		super.userUpdate = paramArg0;
+		super.userUpdate = value;
 	}
 }

@@ -184,11 +184,11 @@ public class PeriodosFacturadosPruebas extends BasicEntity implements ManagedEnt
   }
 
   @Override
-  public void $$_hibernate_trackChange(String s) {
+  public void $$_hibernate_trackChange(String name) {
     if ($$_hibernate_tracker == null) {
       $$_hibernate_tracker = new SimpleFieldTracker();
     }
-    $$_hibernate_tracker.add(s);
+    $$_hibernate_tracker.add(name);
   }
 
   @Override
@@ -209,11 +209,11 @@ public class PeriodosFacturadosPruebas extends BasicEntity implements ManagedEnt
   }
 
   @Override
-  public void $$_hibernate_suspendDirtyTracking(boolean bl) {
+  public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
     if ($$_hibernate_tracker == null) {
       $$_hibernate_tracker = new SimpleFieldTracker();
     }
-    $$_hibernate_tracker.suspend(bl);
+    $$_hibernate_tracker.suspend(suspend);
   }
 
   @Override

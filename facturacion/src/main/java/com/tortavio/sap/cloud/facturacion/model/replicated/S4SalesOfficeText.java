@@ -142,12 +142,12 @@ VKBUR = (String) $$_hibernate_getInterceptor().readObject(this, "VKBUR", VKBUR);
 return VKBUR;
 }
 
-public void $$_hibernate_write_VKBUR(String paramString) {
+public void $$_hibernate_write_VKBUR(String value) {
 if ($$_hibernate_getInterceptor() != null) {
-VKBUR = (String) $$_hibernate_getInterceptor().writeObject(this, "VKBUR", VKBUR, paramString);
+VKBUR = (String) $$_hibernate_getInterceptor().writeObject(this, "VKBUR", VKBUR, value);
 return;
 }
-VKBUR = paramString;
+VKBUR = value;
 }
 
 public String $$_hibernate_read_SPRAS() {
@@ -157,15 +157,15 @@ SPRAS = (String) $$_hibernate_getInterceptor().readObject(this, "SPRAS", SPRAS);
 return SPRAS;
 }
 
-public void $$_hibernate_write_SPRAS(String paramString) {
-if (!java.util.Objects.deepEquals(paramString, SPRAS)) {
+public void $$_hibernate_write_SPRAS(String value) {
+if (!java.util.Objects.deepEquals(value, SPRAS)) {
 $$_hibernate_trackChange("SPRAS");
 }
 if ($$_hibernate_getInterceptor() != null) {
-SPRAS = (String) $$_hibernate_getInterceptor().writeObject(this, "SPRAS", SPRAS, paramString);
+SPRAS = (String) $$_hibernate_getInterceptor().writeObject(this, "SPRAS", SPRAS, value);
 return;
 }
-SPRAS = paramString;
+SPRAS = value;
 }
 
 public String $$_hibernate_read_BEZEI() {
@@ -175,14 +175,14 @@ BEZEI = (String) $$_hibernate_getInterceptor().readObject(this, "BEZEI", BEZEI);
 return BEZEI;
 }
 
-public void $$_hibernate_write_BEZEI(String paramString) {
-if (!java.util.Objects.deepEquals(paramString, BEZEI)) {
+public void $$_hibernate_write_BEZEI(String value) {
+if (!java.util.Objects.deepEquals(value, BEZEI)) {
 $$_hibernate_trackChange("BEZEI");
 }
 if ($$_hibernate_getInterceptor() != null) {
-BEZEI = (String) $$_hibernate_getInterceptor().writeObject(this, "BEZEI", BEZEI, paramString);
+BEZEI = (String) $$_hibernate_getInterceptor().writeObject(this, "BEZEI", BEZEI, value);
 return;
 }
-BEZEI = paramString;
+BEZEI = value;
 }
 }
