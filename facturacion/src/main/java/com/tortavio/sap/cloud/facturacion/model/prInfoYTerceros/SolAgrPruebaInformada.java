@@ -258,15 +258,15 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_actividad(SolAgrPruebaActividad paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_actividad())) {
+	public void $$_hibernate_write_actividad(SolAgrPruebaActividad value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_actividad())) {
 			$$_hibernate_trackChange("actividad");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			super.$$_hibernate_write_actividad((SolAgrPruebaActividad) $$_hibernate_getInterceptor().writeObject(this, "actividad", super.$$_hibernate_read_actividad(), paramT));
+			super.$$_hibernate_write_actividad((SolAgrPruebaActividad) $$_hibernate_getInterceptor().writeObject(this, "actividad", super.$$_hibernate_read_actividad(), value));
 			return;
 		}
-		super.$$_hibernate_write_actividad(paramT);
+		super.$$_hibernate_write_actividad(value);
 	}
 
 	@Override
@@ -279,16 +279,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_tipoAgrupacion(java.lang.String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_tipoAgrupacion())) {
+	public void $$_hibernate_write_tipoAgrupacion(java.lang.String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_tipoAgrupacion())) {
 			$$_hibernate_trackChange("tipoAgrupacion");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_tipoAgrupacion((java.lang.String) $$_hibernate_getInterceptor().writeObject(this, "tipoAgrupacion",
-					super.$$_hibernate_read_tipoAgrupacion(), paramT));
+					super.$$_hibernate_read_tipoAgrupacion(), value));
 			return;
 		}
-		super.$$_hibernate_write_tipoAgrupacion(paramT);
+		super.$$_hibernate_write_tipoAgrupacion(value);
 	}
 
 	@Override
@@ -301,16 +301,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_sociedad(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_sociedad())) {
+	public void $$_hibernate_write_sociedad(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_sociedad())) {
 			$$_hibernate_trackChange("sociedad");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_sociedad((String) $$_hibernate_getInterceptor().writeObject(this, "sociedad",
-					super.$$_hibernate_read_sociedad(), paramT));
+					super.$$_hibernate_read_sociedad(), value));
 			return;
 		}
-		super.$$_hibernate_write_sociedad(paramT);
+		super.$$_hibernate_write_sociedad(value);
 	}
 
 	@Override
@@ -323,16 +323,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_delegacionProductiva(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_delegacionProductiva())) {
+	public void $$_hibernate_write_delegacionProductiva(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_delegacionProductiva())) {
 			$$_hibernate_trackChange("delegacionProductiva");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_delegacionProductiva((String) $$_hibernate_getInterceptor().writeObject(this, "delegacionProductiva",
-					super.$$_hibernate_read_delegacionProductiva(), paramT));
+					super.$$_hibernate_read_delegacionProductiva(), value));
 			return;
 		}
-		super.$$_hibernate_write_delegacionProductiva(paramT);
+		super.$$_hibernate_write_delegacionProductiva(value);
 	}
 
 	@Override
@@ -345,16 +345,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_unidadProductiva(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_unidadProductiva())) {
+	public void $$_hibernate_write_unidadProductiva(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_unidadProductiva())) {
 			$$_hibernate_trackChange("unidadProductiva");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_unidadProductiva((String) $$_hibernate_getInterceptor().writeObject(this, "unidadProductiva",
-					super.$$_hibernate_read_unidadProductiva(), paramT));
+					super.$$_hibernate_read_unidadProductiva(), value));
 			return;
 		}
-		super.$$_hibernate_write_unidadProductiva(paramT);
+		super.$$_hibernate_write_unidadProductiva(value);
 	}
 
 
@@ -368,16 +368,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_proveedor(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_proveedor())) {
+	public void $$_hibernate_write_proveedor(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_proveedor())) {
 			$$_hibernate_trackChange("proveedor");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_proveedor((String) $$_hibernate_getInterceptor().writeObject(this, "proveedor",
-					super.$$_hibernate_read_proveedor(), paramT));
+					super.$$_hibernate_read_proveedor(), value));
 			return;
 		}
-		super.$$_hibernate_write_proveedor(paramT);
+		super.$$_hibernate_write_proveedor(value);
 	}
 
 	@Override
@@ -390,16 +390,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_fechaValidacionDesde(java.util.Calendar paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_fechaValidacionDesde())) {
+	public void $$_hibernate_write_fechaValidacionDesde(java.util.Calendar value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_fechaValidacionDesde())) {
 			$$_hibernate_trackChange("fechaValidacionDesde");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_fechaValidacionDesde((java.util.Calendar) $$_hibernate_getInterceptor().writeObject(this,
-					"fechaValidacionDesde", super.$$_hibernate_read_fechaValidacionDesde(), paramT));
+					"fechaValidacionDesde", super.$$_hibernate_read_fechaValidacionDesde(), value));
 			return;
 		}
-		super.$$_hibernate_write_fechaValidacionDesde(paramT);
+		super.$$_hibernate_write_fechaValidacionDesde(value);
 	}
 
 	@Override
@@ -412,16 +412,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_fechaValidacionHasta(java.util.Calendar paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_fechaValidacionHasta())) {
+	public void $$_hibernate_write_fechaValidacionHasta(java.util.Calendar value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_fechaValidacionHasta())) {
 			$$_hibernate_trackChange("fechaValidacionHasta");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_fechaValidacionHasta((java.util.Calendar) $$_hibernate_getInterceptor().writeObject(this,
-					"fechaValidacionHasta", super.$$_hibernate_read_fechaValidacionHasta(), paramT));
+					"fechaValidacionHasta", super.$$_hibernate_read_fechaValidacionHasta(), value));
 			return;
 		}
-		super.$$_hibernate_write_fechaValidacionHasta(paramT);
+		super.$$_hibernate_write_fechaValidacionHasta(value);
 	}
 
 	@Override
@@ -434,16 +434,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_pedidoCompras(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_pedidoCompras())) {
+	public void $$_hibernate_write_pedidoCompras(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_pedidoCompras())) {
 			$$_hibernate_trackChange("pedidoCompras");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_pedidoCompras((String) $$_hibernate_getInterceptor().writeObject(this, "pedidoCompras",
-					super.$$_hibernate_read_pedidoCompras(), paramT));
+					super.$$_hibernate_read_pedidoCompras(), value));
 			return;
 		}
-		super.$$_hibernate_write_pedidoCompras(paramT);
+		super.$$_hibernate_write_pedidoCompras(value);
 	}
 
 	@Override
@@ -456,16 +456,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_fechaPedidoCompras(java.util.Calendar paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_fechaPedidoCompras())) {
+	public void $$_hibernate_write_fechaPedidoCompras(java.util.Calendar value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_fechaPedidoCompras())) {
 			$$_hibernate_trackChange("fechaPedidoCompras");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_fechaPedidoCompras((java.util.Calendar) $$_hibernate_getInterceptor().writeObject(this,
-					"fechaPedidoCompras", super.$$_hibernate_read_fechaPedidoCompras(), paramT));
+					"fechaPedidoCompras", super.$$_hibernate_read_fechaPedidoCompras(), value));
 			return;
 		}
-		super.$$_hibernate_write_fechaPedidoCompras(paramT);
+		super.$$_hibernate_write_fechaPedidoCompras(value);
 	}
 
 	@Override
@@ -478,16 +478,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_indicadorImpuestos(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_indicadorImpuestos())) {
+	public void $$_hibernate_write_indicadorImpuestos(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_indicadorImpuestos())) {
 			$$_hibernate_trackChange("indicadorImpuestos");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_indicadorImpuestos((String) $$_hibernate_getInterceptor().writeObject(this, "indicadorImpuestos",
-					super.$$_hibernate_read_indicadorImpuestos(), paramT));
+					super.$$_hibernate_read_indicadorImpuestos(), value));
 			return;
 		}
-		super.$$_hibernate_write_indicadorImpuestos(paramT);
+		super.$$_hibernate_write_indicadorImpuestos(value);
 	}
 
 	@Override
@@ -500,16 +500,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_mensajeError(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_mensajeError())) {
+	public void $$_hibernate_write_mensajeError(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_mensajeError())) {
 			$$_hibernate_trackChange("mensajeError");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_mensajeError((String) $$_hibernate_getInterceptor().writeObject(this, "mensajeError",
-					super.$$_hibernate_read_mensajeError(), paramT));
+					super.$$_hibernate_read_mensajeError(), value));
 			return;
 		}
-		super.$$_hibernate_write_mensajeError(paramT);
+		super.$$_hibernate_write_mensajeError(value);
 	}
 
 	@Override
@@ -522,16 +522,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_fk_idLog(Long paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_fk_idLog())) {
+	public void $$_hibernate_write_fk_idLog(Long value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_fk_idLog())) {
 			$$_hibernate_trackChange("fk_idLog");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_fk_idLog((Long) $$_hibernate_getInterceptor().writeObject(this, "fk_idLog",
-					super.$$_hibernate_read_fk_idLog(), paramT));
+					super.$$_hibernate_read_fk_idLog(), value));
 			return;
 		}
-		super.$$_hibernate_write_fk_idLog(paramT);
+		super.$$_hibernate_write_fk_idLog(value);
 	}
 
 	@Override
@@ -544,16 +544,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_delegacionText(DelegacionProductivaText paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_delegacionText())) {
+	public void $$_hibernate_write_delegacionText(DelegacionProductivaText value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_delegacionText())) {
 			$$_hibernate_trackChange("delegacionText");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_delegacionText((com.tortavio.sap.cloud.facturacion.model.texts.DelegacionProductivaText) $$_hibernate_getInterceptor()
-					.writeObject(this, "delegacionText", super.$$_hibernate_read_delegacionText(), paramT));
+					.writeObject(this, "delegacionText", super.$$_hibernate_read_delegacionText(), value));
 			return;
 		}
-		super.$$_hibernate_write_delegacionText(paramT);
+		super.$$_hibernate_write_delegacionText(value);
 	}
 
 	@Override
@@ -566,16 +566,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_organizacionText(OrganizacionVentaText paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_organizacionText())) {
+	public void $$_hibernate_write_organizacionText(OrganizacionVentaText value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_organizacionText())) {
 			$$_hibernate_trackChange("organizacionText");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_organizacionText((com.tortavio.sap.cloud.facturacion.model.texts.OrganizacionVentaText) $$_hibernate_getInterceptor()
-					.writeObject(this, "organizacionText", super.$$_hibernate_read_organizacionText(), paramT));
+					.writeObject(this, "organizacionText", super.$$_hibernate_read_organizacionText(), value));
 			return;
 		}
-		super.$$_hibernate_write_organizacionText(paramT);
+		super.$$_hibernate_write_organizacionText(value);
 	}
 
 	@Override
@@ -588,16 +588,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_proveedoresText(ProveedoresPrinfoytercerosText paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_proveedoresText())) {
+	public void $$_hibernate_write_proveedoresText(ProveedoresPrinfoytercerosText value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_proveedoresText())) {
 			$$_hibernate_trackChange("proveedoresText");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_proveedoresText((ProveedoresPrinfoytercerosText) $$_hibernate_getInterceptor()
-					.writeObject(this, "proveedoresText", super.$$_hibernate_read_proveedoresText(), paramT));
+					.writeObject(this, "proveedoresText", super.$$_hibernate_read_proveedoresText(), value));
 			return;
 		}
-		super.$$_hibernate_write_proveedoresText(paramT);
+		super.$$_hibernate_write_proveedoresText(value);
 	}
 
 	@Override
@@ -610,16 +610,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_unidadProductivaText(UnidadesProductivasText paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_unidadProductivaText())) {
+	public void $$_hibernate_write_unidadProductivaText(UnidadesProductivasText value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_unidadProductivaText())) {
 			$$_hibernate_trackChange("unidadProductivaText");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			super.$$_hibernate_write_unidadProductivaText((com.tortavio.sap.cloud.facturacion.model.texts.UnidadesProductivasText) $$_hibernate_getInterceptor()
-					.writeObject(this, "unidadProductivaText", super.$$_hibernate_read_unidadProductivaText(), paramT));
+					.writeObject(this, "unidadProductivaText", super.$$_hibernate_read_unidadProductivaText(), value));
 			return;
 		}
-		super.$$_hibernate_write_unidadProductivaText(paramT);
+		super.$$_hibernate_write_unidadProductivaText(value);
 	}
 
 	@Override
@@ -631,12 +631,12 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_id(Long paramT) {
+	public void $$_hibernate_write_id(Long value) {
 		if ($$_hibernate_getInterceptor() != null) {
-			id = (Long) $$_hibernate_getInterceptor().writeObject(this, "id", id, paramT);
+			id = (Long) $$_hibernate_getInterceptor().writeObject(this, "id", id, value);
 			return;
 		}
-		id = paramT;
+		id = value;
 	}
 
 	@Override
@@ -649,16 +649,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_entityCreationTimestamp(java.sql.Timestamp paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_entityCreationTimestamp())) {
+	public void $$_hibernate_write_entityCreationTimestamp(java.sql.Timestamp value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_entityCreationTimestamp())) {
 			$$_hibernate_trackChange("entityCreationTimestamp");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			entityCreationTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor().writeObject(this,
-					"entityCreationTimestamp", entityCreationTimestamp, paramT);
+					"entityCreationTimestamp", entityCreationTimestamp, value);
 			return;
 		}
-		entityCreationTimestamp = paramT;
+		entityCreationTimestamp = value;
 	}
 
 	@Override
@@ -671,16 +671,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_lastUpdatedTimestamp(java.sql.Timestamp paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_lastUpdatedTimestamp())) {
+	public void $$_hibernate_write_lastUpdatedTimestamp(java.sql.Timestamp value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_lastUpdatedTimestamp())) {
 			$$_hibernate_trackChange("lastUpdatedTimestamp");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			lastUpdatedTimestamp = (java.sql.Timestamp) $$_hibernate_getInterceptor().writeObject(this,
-					"lastUpdatedTimestamp", lastUpdatedTimestamp, paramT);
+					"lastUpdatedTimestamp", lastUpdatedTimestamp, value);
 			return;
 		}
-		lastUpdatedTimestamp = paramT;
+		lastUpdatedTimestamp = value;
 	}
 
 	@Override
@@ -692,16 +692,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_entityVersion(Long paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_entityVersion())) {
+	public void $$_hibernate_write_entityVersion(Long value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_entityVersion())) {
 			$$_hibernate_trackChange("entityVersion");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			entityVersion = (Long) $$_hibernate_getInterceptor().writeObject(this, "entityVersion",
-					entityVersion, paramT);
+					entityVersion, value);
 			return;
 		}
-		entityVersion = paramT;
+		entityVersion = value;
 	}
 
 	@Override
@@ -713,16 +713,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_inactive(boolean paramT) {
-		if (paramT != $$_hibernate_read_inactive()) {
+	public void $$_hibernate_write_inactive(boolean value) {
+		if (value != $$_hibernate_read_inactive()) {
 			$$_hibernate_trackChange("inactive");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			inactive = $$_hibernate_getInterceptor().writeBoolean(this, "inactive",
-					inactive, paramT);
+					inactive, value);
 			return;
 		}
-		inactive = paramT;
+		inactive = value;
 	}
 
 	@Override
@@ -734,16 +734,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_userCreate(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_userCreate())) {
+	public void $$_hibernate_write_userCreate(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_userCreate())) {
 			$$_hibernate_trackChange("userCreate");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			userCreate = (String) $$_hibernate_getInterceptor().writeObject(this, "userCreate",
-					userCreate, paramT);
+					userCreate, value);
 			return;
 		}
-		userCreate = paramT;
+		userCreate = value;
 	}
 
 	@Override
@@ -755,16 +755,16 @@ public class SolAgrPruebaInformada extends SolAgrPruebaBaseEntity implements Man
 	}
 
 	@Override
-	public void $$_hibernate_write_userUpdate(String paramT) {
-		if (!java.util.Objects.deepEquals(paramT, $$_hibernate_read_userUpdate())) {
+	public void $$_hibernate_write_userUpdate(String value) {
+		if (!java.util.Objects.deepEquals(value, $$_hibernate_read_userUpdate())) {
 			$$_hibernate_trackChange("userUpdate");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
 			userUpdate = (String) $$_hibernate_getInterceptor().writeObject(this, "userUpdate",
-					userUpdate, paramT);
+					userUpdate, value);
 			return;
 		}
-		userUpdate = paramT;
+		userUpdate = value;
 	}
 	
 
